@@ -1,0 +1,34 @@
+package org.cocos2dx.javascript;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import org.cocos2dx.platform.PlatformActivity;
+import org.cocos2dx.utils.PSLocalNotification;
+import org.cocos2dx.utils.PhotoUtils;
+
+/**
+ * The game's start. It declares no anonymous class, as javac would name it AppActivity$1 or
+ * AppActivity$2, and the package already holds classes by those names.
+ */
+public class AppActivity extends PlatformActivity {
+    public static AppActivity mAppActivity;
+    private final Handler mHandler = new AppActivity$2(this);
+
+    static Handler getHandler(AppActivity activity) {
+        return activity.mHandler;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mAppActivity = this;
+        PSLocalNotification.init(this, AppActivity.class.getName(), getString(R.string.app_name), "icon");
+        PhotoUtils.checkePermission(this);
+    }
+
+    // Called by the game's scripts with the signed order string.
+    public static void aliPay(String orderInfo) {
+        new Thread(new PayRunnable(orderInfo)).start();
+    }
+}
