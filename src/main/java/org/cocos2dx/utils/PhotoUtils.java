@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.cocos2dx.platform.PlatformActivity;
+
 /**
  * Files, permissions and system screens for the image picker.
  */
@@ -83,7 +85,7 @@ public class PhotoUtils {
     }
 
     public static String getGongDataDirectory(Context context) {
-        return context.getFilesDir().getAbsolutePath() + "/gongdata/";
+        return PlatformActivity.getGongDataDirectory();
     }
 
     public static void saveBitmap(Bitmap bitmap, File dir, String name, int quality) {
