@@ -132,7 +132,7 @@ public abstract class PlatformActivity extends Cocos2dxActivity{
 			return;
 		}
 		File cacheDir = getApplication().getExternalCacheDir() ;
-		File fileUri = PhotoUtils.createPathAndImg(cacheDir, "tmp_photo.png") ;
+		fileUri = PhotoUtils.createPathAndImg(cacheDir, "tmp_photo.png") ;
 		if (fileUri != null) {
 	        fileCropUri = PhotoUtils.createPathAndImg(cacheDir, "crop_photo.png") ;
 	        cropImageUri =  Uri.fromFile(fileUri);
@@ -194,7 +194,7 @@ public abstract class PlatformActivity extends Cocos2dxActivity{
 		}
 	
 		//裁剪图片
-		if (requestCode == CROP_PHOTO ){
+		if (requestCode == CROP_PHOTO && resultCode == RESULT_OK){
 			
 			Bitmap primaryBitmap = PhotoUtils.getBitmapFromUri(cropImageUri, sPlatformActivity);
 			//通过bitmap获取对应的file
@@ -228,7 +228,7 @@ public abstract class PlatformActivity extends Cocos2dxActivity{
 							imageUri = Uri.fromFile(fileUri);
 							//通过FileProvider创建一个content类型的Uri
 							if (Build.VERSION.SDK_INT >= 24) {
-								imageUri = FileProvider.getUriForFile(sPlatformActivity, getPackageName() + "fileprovider", fileUri);
+								imageUri = FileProvider.getUriForFile(sPlatformActivity, getPackageName() + ".fileprovider", fileUri);
 								PhotoUtils.takePicture(this, imageUri, CODE_CAMERA_REQUEST);
 							}
 							else {
@@ -247,7 +247,7 @@ public abstract class PlatformActivity extends Cocos2dxActivity{
 				case STORAGE_PERMISSIONS_REQUEST_CODE://调用系统相册申请Sdcard权限回调
 
 					if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-						PhotoUtils.openPic(this, CODE_GALLERY_REQUEST);
+						PhotoUtils.openPic(this, CHOOSE_PHOTO);
 					} else {
 						System.out.println("请允许打操作SDCard！！");
 					}
@@ -281,6 +281,11 @@ public abstract class PlatformActivity extends Cocos2dxActivity{
 					showMenu = false;
 				}
 			});
+			builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+				public void onCancel(DialogInterface dialog) {
+					showMenu = false;
+				}
+			});
 
 			builder.create();
 			builder.show();
@@ -307,7 +312,7 @@ public abstract class PlatformActivity extends Cocos2dxActivity{
 		int i = ContextCompat.checkSelfPermission(PlatformActivity.sPlatformActivity, Manifest.permission.READ_EXTERNAL_STORAGE);
 		System.out.println("====>:" + i);
 		if (i != PackageManager.PERMISSION_GRANTED) {
-			ActivityCompat.requestPermissions(PlatformActivity.sPlatformActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,}, 14);
+			ActivityCompat.requestPermissions(PlatformActivity.sPlatformActivity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,}, STORAGE_PERMISSIONS_REQUEST_CODE);
 		}
 		else {
 			PhotoUtils.openPic(sPlatformActivity, CHOOSE_PHOTO);

@@ -14,28 +14,41 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.support.v4.content.FileProvider;
 import android.view.KeyEvent;
 
 import org.cocos2dx.javascript.AppActivity;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlatformActivityTest {
+
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        // FileProvider keeps the roots it read in a static map; each test has other folders.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
 
     private static AlertDialog pressBack(Activity activity) {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -97,10 +110,11 @@ public class PlatformActivityTest {
     public void pickedImageIsCroppedAndSavedInTheGongDataFolder() throws Exception {
         AppActivity activity = Robolectric.setupActivity(AppActivity.class);
         PlatformActivity.showImagePicker(5, "head.jpg", "64", "64", "0.8");
-        assertEquals(14, shadowOf(activity).getLastRequestedPermission().requestCode);
+        ShadowActivity.PermissionsRequest ask = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, ask.requestedPermissions[0]);
 
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        PlatformActivity.showImagePicker(5, "head.jpg", "64", "64", "0.8");
+        activity.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(11, pick.requestCode);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
@@ -119,6 +133,21 @@ public class PlatformActivityTest {
         File saved = new File(PlatformActivity.getGongDataDirectory(), "head.jpg");
         assertEquals(new File(activity.getFilesDir(), "gongdata/head.jpg"), saved);
         assertTrue(saved.length() > 0);
+
+        PlatformActivity.showImagePicker(5, "head.jpg", "64", "64", "0.8");
+        assertEquals(11, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void cameraPermissionGrantedOpensTheCameraWithAContentUri() {
+        AppActivity activity = Robolectric.setupActivity(AppActivity.class);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        activity.onRequestPermissionsResult(3, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("org.cocos2dx.javascript.fileprovider", output.getAuthority());
     }
 
     @Test
