@@ -6,52 +6,54 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.tencent.a.a.g.a_2;
-import com.tencent.a.a.g.b;
-import com.tencent.a.a.g.c;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.cocos2dx.javascript.AppActivity;
 
-public class WXPayEntryActivity extends Activity implements b{
+public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 	public static final String INTENAL_ACTION_3 = "com.example.demobroadcast.BroadcastAction";
 
-	private a_2 api;
+	private IWXAPI api;
 	private static final String TAG = ".gt.WXPayEntryActivity";
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		api = c.a(this, "");
-		api.a(getIntent(), this);
+		api = WXAPIFactory.createWXAPI(this, "");
+		api.handleIntent(getIntent(), this);
 	}
 
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		setIntent(intent);
-		api.a(intent, this);
+		api.handleIntent(intent, this);
 	}
 
 	@Override
-	public void onReq(com.tencent.a.a.c.a_2 req) {
+	public void onReq(BaseReq req) {
 		
 	}
 
 	@Override
-	public void onResp(com.tencent.a.a.c.b resp) {
-		Log.d(TAG, "onPayFinish, errCode = " + resp.a);
+	public void onResp(BaseResp resp) {
+		Log.d(TAG, "onPayFinish, errCode = " + resp.errCode);
 		
-		// 5 is the pay response type
-		if (resp.getType() == 5) {
-			if(resp.a == 0){
+		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+			if(resp.errCode == BaseResp.ErrCode.ERR_OK){
 				Intent intent = new Intent(INTENAL_ACTION_3);
 		        intent.setPackage(getPackageName());
 		        intent.putExtra("result", "success");
 		        sendBroadcast(intent);
-			}else if(resp.a == 0){
+			}else if(resp.errCode == BaseResp.ErrCode.ERR_OK){
 				Toast.makeText(AppActivity.mAppActivity, "", Toast.LENGTH_SHORT).show();
-			}else if (resp.a == -2) {
+			}else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
 		        Intent intent = new Intent(INTENAL_ACTION_3);
 		        intent.setPackage(getPackageName());
 		        intent.putExtra("result", "cancel");
