@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import org.cocos2dx.javascript.AppActivity;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
-	public static final String INTENAL_ACTION_3 = "com.example.demobroadcast.BroadcastAction";
+	public static final String INTERNAL_ACTION = "com.example.demobroadcast.BroadcastAction";
 
 	private IWXAPI api;
 	private static final String TAG = ".gt.WXPayEntryActivity";
@@ -47,14 +47,14 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
 			if(resp.errCode == BaseResp.ErrCode.ERR_OK){
-				Intent intent = new Intent(INTENAL_ACTION_3);
+				Intent intent = new Intent(INTERNAL_ACTION);
 		        intent.setPackage(getPackageName());
 		        intent.putExtra("result", "success");
 		        sendBroadcast(intent);
 			}else if(resp.errCode == BaseResp.ErrCode.ERR_OK){
 				Toast.makeText(AppActivity.mAppActivity, "", Toast.LENGTH_SHORT).show();
 			}else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
-		        Intent intent = new Intent(INTENAL_ACTION_3);
+		        Intent intent = new Intent(INTERNAL_ACTION);
 		        intent.setPackage(getPackageName());
 		        intent.putExtra("result", "cancel");
 		        sendBroadcast(intent);

@@ -51,7 +51,7 @@ public class WXPayEntryActivityTest {
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
 
         assertTrue(start(payResp(BaseResp.ErrCode.ERR_OK)).isFinishing());
-        assertEquals(WXPayEntryActivity.INTENAL_ACTION_3, broadcasts.get(0).getAction());
+        assertEquals(WXPayEntryActivity.INTERNAL_ACTION, broadcasts.get(0).getAction());
         assertEquals("org.cocos2dx.javascript", broadcasts.get(0).getPackage());
         assertEquals("success", broadcasts.get(0).getStringExtra("result"));
 
