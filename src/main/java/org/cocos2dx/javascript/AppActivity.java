@@ -8,12 +8,11 @@ import org.cocos2dx.utils.PSLocalNotification;
 import org.cocos2dx.utils.PhotoUtils;
 
 /**
- * The game's start. It declares no anonymous class, as javac would name it AppActivity$1 or
- * AppActivity$2, and the package already holds classes by those names.
+ * The game's start.
  */
 public class AppActivity extends PlatformActivity {
     public static AppActivity mAppActivity;
-    private final Handler mHandler = new AppActivity$2(this);
+    private final Handler mHandler = new ResultHandler(this);
 
     static Handler getHandler(AppActivity activity) {
         return activity.mHandler;

@@ -56,15 +56,15 @@ import org.cocos2dx.okhttp3.internal.platform._u6dfu6e3u6e6u6e2;
  * Handler that turns results carried by messages into either a GL-thread callback or a message
  * built for the outer activity.
  */
-class AppActivity$2 extends Handler {
+class ResultHandler extends Handler {
     // Encoded text; slices of it are decoded at run time.
     private static final short[] ENCODED_TEXT = {1766, 1775, 1775, 1775, 2328, 2330, 2330, 26578, 25369, 26186, 22213, 1104,
             1351, 1363, 1362, 1358, 1381, 1353, 1346, 1347, 1308, 1283, 1365, 27186, 28409, 20619, -31585, 1801, 1821,
             1820, 1792, 1835, 1799, 1804, 1805, 1874, 1869, 1819, 1411, 1418, 1418, 1418};
-    final/* synthetic */ AppActivity this$0;
+    final AppActivity appActivity;
 
-    AppActivity$2(final AppActivity this$0) {
-        this.this$0 = this$0;
+    ResultHandler(final AppActivity appActivity) {
+        this.appActivity = appActivity;
     }
 
     // The decode helpers return null when their guard fails.
@@ -93,7 +93,7 @@ class AppActivity$2 extends Handler {
      * in case 2.
      */
     public static AppActivity getOuterActivity(Object handler) {
-        return _u6dfu6e4u6e6u6dfu6df._۟ۧۦ۟۟() < 0 ? ((AppActivity$2) handler).this$0 : null;
+        return _u6dfu6e4u6e6u6dfu6df._۟ۧۦ۟۟() < 0 ? ((ResultHandler) handler).appActivity : null;
     }
 
     public static String decodePayStatus(Object encoded, int offset, int length, int key) {
@@ -140,12 +140,12 @@ class AppActivity$2 extends Handler {
                 int key = 0x1abc71 ^ keyFor(_u6e1u6e8u6e3u6e1._ۢۥۣۥ());
                 // The comparison runs here on the handler thread and is captured by value in the
                 // Runnable, so the GL thread sees the outcome as of this message.
-                boolean val$resultSuccess = _u6dfu6e6u6e1u6e7u6df._۟ۤۦۣ(ResultStatus,
+                boolean resultSuccess = _u6dfu6e6u6e1u6e7u6df._۟ۤۦۣ(ResultStatus,
                         decodePayStatus(encoded, 0x1aaf7c ^ keyFor(_u6dfu6e0u6e8u6e2u6e6._ۢۡ۟۟()),
                         0xdc24 ^ keyFor(_u6e1u6e8u6e3u6e1._۟ۧ۟ۤ۟()), key));
                 // If the guard inside runOnGlThread fails, the Runnable is never posted and
                 // nothing is reported.
-                runOnGlThread(u6e5u6e1u6e1u6e0._ۤۥۨۥ(), new AppActivity$2$1(this, val$resultSuccess));
+                runOnGlThread(u6e5u6e1u6e1u6e0._ۤۥۨۥ(), new PayResultRunnable(this, resultSuccess));
                 break;
             }
             case 2: {

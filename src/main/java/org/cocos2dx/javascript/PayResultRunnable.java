@@ -35,7 +35,7 @@ import org.cocos2dx.okhttp3.internal.io._u6e1u6e6u6e0u6e0;
  * Runnable that carries one captured pay outcome. When it runs, it always ends by passing a single
  * decoded string, chosen by that outcome, to _u6e1u6e6u6e0u6e0._ۣۢ۟ۡ.
  */
-class AppActivity$2$1 implements Runnable {
+class PayResultRunnable implements Runnable {
     // Encoded text; slices of it are decoded at run time.
     private static final short[] ENCODED_TEXT = {1068, 1049, 1032, 1039, 1083, 1053, 1041, 1049, 22437, 20846, -31578, 32141,
             17955, 2184, 2184, 2184, 2184, 2184, 2184, 2184, 2184, 695, 695, 762, 678, 689, 695, 700, 693, 678, 691,
@@ -47,21 +47,21 @@ class AppActivity$2$1 implements Runnable {
             2923, 2941, 2939, 2914, 2938, 2854, 2855, 1305, 1305, 1364, 1288, 1311, 1305, 1298, 1307, 1288, 1309, 1311,
             1364, 1305, 1307, 1302, 1302, 1304, 1307, 1305, 1297, 1362, 1368, 1308, 1307, 1299, 1302, 1311, 1310, 1368,
             1363};
-    final/* synthetic */ AppActivity$2 this$1;
-    final/* synthetic */ boolean val$resultSuccess;
+    final ResultHandler handler;
+    final boolean resultSuccess;
 
-    AppActivity$2$1(final AppActivity$2 this$1,
-                    final boolean val$resultSuccess) {
-        this.this$1 = this$1;
-        this.val$resultSuccess = val$resultSuccess;
+    PayResultRunnable(final ResultHandler handler,
+                      final boolean resultSuccess) {
+        this.handler = handler;
+        this.resultSuccess = resultSuccess;
     }
 
     /**
-     * The cast means target must be an AppActivity$2$1. When the guard call returns above zero
+     * The cast means target must be a PayResultRunnable. When the guard call returns above zero
      * this yields false, so run takes the failure branch even for a successful result.
      */
     public static boolean isSuccess(Object target) {
-        return _u6e1u6e8u6e3u6e1._ۣۨۡۤ() <= 0 ? ((AppActivity$2$1) target).val$resultSuccess : false;
+        return _u6e1u6e8u6e3u6e1._ۣۨۡۤ() <= 0 ? ((PayResultRunnable) target).resultSuccess : false;
     }
 
     // The decode helpers return null when their guard fails.
