@@ -28,13 +28,13 @@ final class PayRunnable implements Runnable {
     private final String orderInfo;
     private static final short[] encodedStrings = {1290, 1300, 1303};
 
-    public static String resolveString(Object obj, int i, int i2, int i3) {
+    public static String resolveString(Object encoded, int offset, int length, int key) {
         // Each helper returns its real value only for one sign of its check call. On the other
         // sign it returns null, or 0 in toInt, so callers have to tolerate those values.
         if (_u6e7u6dfu6e0u6e5._۟ۧۢۥ۠() >= 0) {
             return null;
         }
-        return u6e6u6e7u6e4u6e8._ۣ۟ۤۨۤ((short[]) obj, i, i2, i3);
+        return u6e6u6e7u6e4u6e8._ۣ۟ۤۨۤ((short[]) encoded, offset, length, key);
     }
 
     public static Handler getHandler(Object obj) {
@@ -65,8 +65,8 @@ final class PayRunnable implements Runnable {
         return ((PayRunnable) obj).orderInfo;
     }
 
-    PayRunnable(String str) {
-        this.orderInfo = str;
+    PayRunnable(String orderInfo) {
+        this.orderInfo = orderInfo;
     }
 
     @Override
@@ -75,9 +75,9 @@ final class PayRunnable implements Runnable {
         short[] shorts = getEncodedStrings();
         // Each int passed to resolveString is a fixed constant XORed with a value fetched at run
         // time, so which part of encodedStrings is used is only known once run executes.
-        int i = 0x1ac40e ^ toInt(_u6e3u6e6u6e1u6e8._ۣۧۡۥ());
+        int key = 0x1ac40e ^ toInt(_u6e3u6e6u6e1u6e8._ۣۧۡۥ());
         u6e6u6e0u6df._ۢ۠ۥۨ(resolveString(shorts, 0x1aba86 ^ toInt(_u6dfu6e7u6e1u6df._ۣۨۡۤ()),
-                0x1abe40 ^ toInt(_u6dfu6e3u6e8u6e5u6df._ۨۢۦۣ()), i), u6e6u6e2u6e3u6e3._ۣ۟ۢۧۤ(result));
+                0x1abe40 ^ toInt(_u6dfu6e3u6e8u6e5u6df._ۨۢۦۣ()), key), u6e6u6e2u6e3u6e3._ۣ۟ۢۧۤ(result));
         Message message = new Message();
         // The handler gets what 1 with the raw result map in obj.
         message.what = 1;
