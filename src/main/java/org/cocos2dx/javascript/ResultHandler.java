@@ -54,7 +54,7 @@ import org.cocos2dx.okhttp3.internal.platform._u6dfu6e3u6e6u6e2;
 
 /**
  * Handler that turns results carried by messages into either a GL-thread callback or a message
- * built for the outer activity.
+ * built for the activity that owns it.
  */
 class ResultHandler extends Handler {
     // Encoded text; slices of it are decoded at run time.
